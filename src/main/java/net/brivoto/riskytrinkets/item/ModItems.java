@@ -2,6 +2,7 @@ package net.brivoto.riskytrinkets.item;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.brivoto.riskytrinkets.RiskyTrinkets;
+import net.brivoto.riskytrinkets.item.custom.HuntersHarpoonItem;
 import net.brivoto.riskytrinkets.item.custom.PaulsGoatHoofItem;
 import net.brivoto.riskytrinkets.item.custom.SoldiersSyringeItem;
 import net.brivoto.riskytrinkets.item.custom.TimeKeepersItem;
@@ -19,10 +20,10 @@ public class ModItems {
     public static final class_1792 SOLDIERS_SYRINGE = registerItem("soldiers_syringe",
             new SoldiersSyringeItem(new FabricItemSettings().group(class_1761.field_7932).maxCount(1)));
     /**
-     * This is a plain item, not HuntersHarpoonItem, so wearing it adds no trinket modifiers.
+     * A trinket like the others; HuntersHarpoonItem adds no modifiers of its own.
      */
     public static final class_1792 HUNTERS_HARPOON = registerItem("hunters_harpoon",
-            new class_1792(new FabricItemSettings().group(class_1761.field_7932)));
+            new HuntersHarpoonItem(new FabricItemSettings().group(class_1761.field_7932).maxCount(1)));
     public static final class_1792 GOAT_HOOF = registerItem("goat_hoof",
             new PaulsGoatHoofItem(new FabricItemSettings().group(class_1761.field_7932).maxCount(1)));
     public static final class_1792 TIME_KEEPERS = registerItem("time_keepers",

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityAttribute: a named attribute.
+package net.minecraft;
+
+public record class_1320(String name) {
+	@Override
+	public String toString() {
+		return name;
+	}
+}
