@@ -25,9 +25,7 @@ public class HuntersHarpoonItem extends TrinketItem {
     public Multimap<class_1320, class_1322> getModifiers(class_1799 stack, SlotReference slot, class_1309 entity, UUID uuid) {
         // The base modifiers are returned as they are, so equipping this item changes no
         // attributes.
-        Multimap<class_1320, class_1322> modifiers = super.getModifiers(stack, slot, entity, uuid);
-
-        return modifiers;
+        return super.getModifiers(stack, slot, entity, uuid);
     }
 
 }
