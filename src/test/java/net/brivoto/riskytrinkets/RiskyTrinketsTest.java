@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Starts the mod once through the launcher, then checks each job.
+ * Starts the mod once through the launcher, then checks what it does.
  */
 public class RiskyTrinketsTest {
 	private static String output;
@@ -34,7 +34,7 @@ public class RiskyTrinketsTest {
 	}
 
 	@Test
-	public void launcherRunsEveryJob() {
+	public void launcherRunsTheMod() {
 		assertEquals("riskytrinkets:soldiers_syringe misc x1 worn: {generic.attack_speed=[class_1322[name=riskytrinkets:attack_speed, value=0.12, operation=field_6331]]}\n"
 				+ "riskytrinkets:hunters_harpoon misc x1 worn: {}\n"
 				+ "riskytrinkets:goat_hoof misc x1 worn: {generic.movement_speed=[class_1322[name=riskytrinkets:move_speed, value=0.1, operation=field_6331]]}\n"
